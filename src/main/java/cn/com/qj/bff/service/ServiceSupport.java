@@ -20,7 +20,7 @@ public abstract class ServiceSupport {
 	private UmDisServer umDisServer;
 
 	protected HtmlJsonReBean sendReBean(String apiCode, Map<String, Object> param) {
-		return (HtmlJsonReBean) JsonUtil.buildNormalBinder().getJsonToObject(umDisServer.invoke(apiCode, param), HtmlJsonReBean.class);
+		return (HtmlJsonReBean) sendObject(apiCode, param, HtmlJsonReBean.class);
 	}
 
 	protected Object sendObject(String apiCode, Map<String, Object> param, Class<?> clazz) {
