@@ -19,10 +19,6 @@ public class HtmlJsonReBean {
 		this.msg = msg;
 	}
 
-	public boolean isSuccess() {
-		return SUCCESSCODE.equals(sysRecode);
-	}
-
 	public String getSysRecode() {
 		return sysRecode;
 	}
