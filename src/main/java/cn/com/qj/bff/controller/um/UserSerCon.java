@@ -471,6 +471,11 @@ public class UserSerCon extends UserComCon {
 				disChannel.setCheckBusiness("-1");
 				disChannel.setChannelCloseTime(channelCloseTime);
 				disChannel.setChannelOpenTime(channelOpenTime);
+				checkBusiness = "";
+				packingFee = "";
+				transportFree = "";
+				channelCloseTime = "";
+				channelOpenTime = "";
 
 			} else {
 				disChannel.setCheckBusiness(checkBusiness);

@@ -198,6 +198,11 @@ class UserSerConTest {
 				.andExpect(jsonPath("$[?(@.channelCode=='CH01')].packingFee").value(hasItem("2")))
 				.andExpect(jsonPath("$[?(@.channelCode=='CH01')].channelOpenTime").value(hasItem("07:30")))
 				.andExpect(jsonPath("$[?(@.channelCode=='CH02')].checkBusiness").value(hasItem("-1")));
+		String partial = addProvider("\"userinfoCompname\":\"部分渠道口腔诊所\"");
+		String setting = "{\"tenantCode\":\"00000000\",\"userinfoCode\":\"" + partial + "\",\"channelCode\":\"%s\",\"userinfoChannelKey\":\"%s\",\"userinfoChannelVaule\":\"%s\"}";
+		call("saveUserStoreChannel.json", "paramStr", "[" + String.format(setting, "CH02", "checkBusiness", "1") + "," + String.format(setting, "CH02", "packingFee", "2") + ","
+				+ String.format(setting, "CH01", "transportFree", "5") + "]").andExpect(jsonPath("$.sysRecode").value("success"));
+		call("queryStoreChannelPage.json", "tenantCode", "00000000", "userinfoCode", partial).andExpect(jsonPath("$[?(@.channelCode=='CH01')].packingFee").value(hasItem("0")));
 		call("saveUserStoreChannel.json", "paramStr", "[]").andExpect(jsonPath("$.msg").value("list is null"));
 		call("updateChannelTimeBatch.json", "tenantCode", "00000000", "userinfoCode", "", "channelOpenTime", "07:30").andExpect(jsonPath("$.sysRecode").value("error"));
 	}
