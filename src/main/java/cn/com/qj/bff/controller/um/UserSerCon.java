@@ -412,13 +412,9 @@ public class UserSerCon extends UserComCon {
 			channelNewList.add(umStoreChannel);
 		}
 		if (ListUtil.isEmpty(userinfoChannelList)) {
-			channelNewList = changeChannelNewList(channelNewList);
-			return channelNewList;
+			return changeChannelNewList(channelNewList);
 		}
-		List<UmStoreChannelSendDomain> channelOwnList = new ArrayList<UmStoreChannelSendDomain>();
-		channelOwnList = formdateList(channelNewList, userinfoChannelList);
-
-		return channelOwnList;
+		return formdateList(channelNewList, userinfoChannelList);
 
 	}
 
