@@ -557,25 +557,25 @@ public class UserSerCon extends UserComCon {
 		if (null == userinfoByCode) {
 			return null;
 		}
-		Map<String, Object> param2 = new HashMap<>();
-		param2.put("tenantCode", getTenantCode(request));
-		param2.put("userinfoCode", userinfoCode);
-		SupQueryResult<UmUserinfoQuaReDomain> umUserinfoQuaResult = umUserinfoQuaService.queryUserinfoQuaPage(param2);
-		SupQueryResult<UmUserinfoChannelReDomain> umUserinfoChannelReDomainSupQueryResult = umUserinfoQuaService.queryUserinfoChannelPage(param2);
-		UmUserinfoSimpleDomain umUserinfoSimpleDomainStr = new UmUserinfoSimpleDomain();
+		Map<String, Object> userinfoParam = new HashMap<>();
+		userinfoParam.put("tenantCode", getTenantCode(request));
+		userinfoParam.put("userinfoCode", userinfoCode);
+		SupQueryResult<UmUserinfoQuaReDomain> umUserinfoQuaResult = umUserinfoQuaService.queryUserinfoQuaPage(userinfoParam);
+		SupQueryResult<UmUserinfoChannelReDomain> umUserinfoChannelReDomainSupQueryResult = umUserinfoQuaService.queryUserinfoChannelPage(userinfoParam);
+		UmUserinfoSimpleDomain umUserinfoSimpleDomainValues = new UmUserinfoSimpleDomain();
 		if (ListUtil.isNotEmpty(umUserinfoQuaResult.getList())) {
 			for (UmUserinfoQuaReDomain userinfoQuaReDomain : umUserinfoQuaResult.getList()) {
 				if ("storeMapLocation".equals(userinfoQuaReDomain.getUserinfoQuaKey())) {
-					umUserinfoSimpleDomainStr.setStoreMapLocation(userinfoQuaReDomain.getUserinfoQuaVaule());
+					umUserinfoSimpleDomainValues.setStoreMapLocation(userinfoQuaReDomain.getUserinfoQuaVaule());
 				}
 				if ("storeDistribution".equals(userinfoQuaReDomain.getUserinfoQuaKey())) {
-					umUserinfoSimpleDomainStr.setStoreDistribution(userinfoQuaReDomain.getUserinfoQuaVaule());
+					umUserinfoSimpleDomainValues.setStoreDistribution(userinfoQuaReDomain.getUserinfoQuaVaule());
 				}
 				if ("storeOpenTime".equals(userinfoQuaReDomain.getUserinfoQuaKey())) {
-					umUserinfoSimpleDomainStr.setStoreOpenTime(userinfoQuaReDomain.getUserinfoQuaVaule());
+					umUserinfoSimpleDomainValues.setStoreOpenTime(userinfoQuaReDomain.getUserinfoQuaVaule());
 				}
 				if ("storeCloseTime".equals(userinfoQuaReDomain.getUserinfoQuaKey())) {
-					umUserinfoSimpleDomainStr.setStoreCloseTime(userinfoQuaReDomain.getUserinfoQuaVaule());
+					umUserinfoSimpleDomainValues.setStoreCloseTime(userinfoQuaReDomain.getUserinfoQuaVaule());
 				}
 			}
 		}
@@ -583,23 +583,23 @@ public class UserSerCon extends UserComCon {
 		if (ListUtil.isNotEmpty(umUserinfoChannelReDomainSupQueryResult.getList())) {
 			for (UmUserinfoChannelReDomain userinfoChannelReDomain : umUserinfoChannelReDomainSupQueryResult.getList()) {
 				if ("channelOpenTime".equals(userinfoChannelReDomain.getUserinfoChannelKey())) {
-					umUserinfoSimpleDomainStr.setStoreOpenTime(userinfoChannelReDomain.getUserinfoChannelVaule());
+					umUserinfoSimpleDomainValues.setStoreOpenTime(userinfoChannelReDomain.getUserinfoChannelVaule());
 				}
 				if ("channelCloseTime".equals(userinfoChannelReDomain.getUserinfoChannelKey())) {
-					umUserinfoSimpleDomainStr.setStoreCloseTime(userinfoChannelReDomain.getUserinfoChannelVaule());
+					umUserinfoSimpleDomainValues.setStoreCloseTime(userinfoChannelReDomain.getUserinfoChannelVaule());
 				}
 				if ("packingFee".equals(userinfoChannelReDomain.getUserinfoChannelKey())) {
-					umUserinfoSimpleDomainStr.setPackingFee(userinfoChannelReDomain.getUserinfoChannelVaule());
+					umUserinfoSimpleDomainValues.setPackingFee(userinfoChannelReDomain.getUserinfoChannelVaule());
 				}
 				if ("transportFree".equals(userinfoChannelReDomain.getUserinfoChannelKey())) {
-					umUserinfoSimpleDomainStr.setTransportFree(userinfoChannelReDomain.getUserinfoChannelVaule());
+					umUserinfoSimpleDomainValues.setTransportFree(userinfoChannelReDomain.getUserinfoChannelVaule());
 				}
 			}
 		}
 		UmUserinfoSimpleDomain umUserinfoSimpleDomain = new UmUserinfoSimpleDomain();
 		try {
 			BeanUtils.copyAllPropertysNotNull(umUserinfoSimpleDomain, userinfoByCode);
-			BeanUtils.copyAllPropertysNotNull(umUserinfoSimpleDomain, umUserinfoSimpleDomainStr);
+			BeanUtils.copyAllPropertysNotNull(umUserinfoSimpleDomain, umUserinfoSimpleDomainValues);
 		} catch (Exception e) {
 		}
 		return umUserinfoSimpleDomain;
@@ -674,8 +674,8 @@ public class UserSerCon extends UserComCon {
 		}
 		List<Map<String, Object>> mapList = new ArrayList<Map<String, Object>>();
 		if ("clinic".equals(excelTemplate)) {
-			for (UmUserinfoReDomainBean oc : umUserinfoReDomainBeanList) {
-				Map<String, Object> objectToMap = JsonUtil.buildNonDefaultBinder().getJsonToMap(JsonUtil.buildNonDefaultBinder().toJson(oc), String.class, Object.class);
+			for (UmUserinfoReDomainBean umUserinfoReDomainBean : umUserinfoReDomainBeanList) {
+				Map<String, Object> objectToMap = JsonUtil.buildNonDefaultBinder().getJsonToMap(JsonUtil.buildNonDefaultBinder().toJson(umUserinfoReDomainBean), String.class, Object.class);
 				Map<String, Object> stringObjectMap = coverClinicState(objectToMap);
 				mapList.add(stringObjectMap);
 			}
