@@ -186,11 +186,11 @@ class UserSerConTest {
 		String code = addProvider("\"userinfoCompname\":\"渠道口腔诊所\"");
 		call("queryStoreChannelPage.json", "tenantCode", "00000000", "userinfoCode", code)
 				.andExpect(jsonPath("$[*].channelCode").value(containsInAnyOrder("CH01", "CH02"))).andExpect(jsonPath("$[0].checkBusiness").value("-1"));
+		String setting = "{\"tenantCode\":\"00000000\",\"userinfoCode\":\"%s\",\"channelCode\":\"%s\",\"userinfoChannelKey\":\"%s\",\"userinfoChannelVaule\":\"%s\"}";
 		StringBuilder settings = new StringBuilder();
 		String[][] values = { { "checkBusiness", "1" }, { "packingFee", "2" }, { "transportFree", "5" }, { "channelOpenTime", "08:00" }, { "channelCloseTime", "22:00" } };
 		for (String[] value : values) {
-			settings.append(settings.length() == 0 ? "[" : ",").append("{\"tenantCode\":\"00000000\",\"userinfoCode\":\"" + code
-					+ "\",\"channelCode\":\"CH01\",\"userinfoChannelKey\":\"" + value[0] + "\",\"userinfoChannelVaule\":\"" + value[1] + "\"}");
+			settings.append(settings.length() == 0 ? "[" : ",").append(String.format(setting, code, "CH01", value[0], value[1]));
 		}
 		call("saveUserStoreChannel.json", "paramStr", settings + "]").andExpect(jsonPath("$.sysRecode").value("success"));
 		call("updateChannelTimeBatch.json", "tenantCode", "00000000", "userinfoCode", code, "channelOpenTime", "07:30").andExpect(jsonPath("$.sysRecode").value("success"));
@@ -199,9 +199,8 @@ class UserSerConTest {
 				.andExpect(jsonPath("$[?(@.channelCode=='CH01')].channelOpenTime").value(hasItem("07:30")))
 				.andExpect(jsonPath("$[?(@.channelCode=='CH02')].checkBusiness").value(hasItem("-1")));
 		String partial = addProvider("\"userinfoCompname\":\"部分渠道口腔诊所\"");
-		String setting = "{\"tenantCode\":\"00000000\",\"userinfoCode\":\"" + partial + "\",\"channelCode\":\"%s\",\"userinfoChannelKey\":\"%s\",\"userinfoChannelVaule\":\"%s\"}";
-		call("saveUserStoreChannel.json", "paramStr", "[" + String.format(setting, "CH02", "checkBusiness", "1") + "," + String.format(setting, "CH02", "packingFee", "2") + ","
-				+ String.format(setting, "CH01", "transportFree", "5") + "]").andExpect(jsonPath("$.sysRecode").value("success"));
+		call("saveUserStoreChannel.json", "paramStr", "[" + String.format(setting, partial, "CH02", "checkBusiness", "1") + "," + String.format(setting, partial, "CH02", "packingFee", "2")
+				+ "," + String.format(setting, partial, "CH01", "transportFree", "5") + "]").andExpect(jsonPath("$.sysRecode").value("success"));
 		call("queryStoreChannelPage.json", "tenantCode", "00000000", "userinfoCode", partial).andExpect(jsonPath("$[?(@.channelCode=='CH01')].packingFee").value(hasItem("0")));
 		call("saveUserStoreChannel.json", "paramStr", "[]").andExpect(jsonPath("$.msg").value("list is null"));
 		call("updateChannelTimeBatch.json", "tenantCode", "00000000", "userinfoCode", "", "channelOpenTime", "07:30").andExpect(jsonPath("$.sysRecode").value("error"));
